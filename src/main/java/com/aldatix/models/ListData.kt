@@ -1,0 +1,3 @@
+package com.aldatix.models
+
+class ListData(val code: String = "", val name: String = "")

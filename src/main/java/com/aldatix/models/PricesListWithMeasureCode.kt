@@ -1,0 +1,3 @@
+package com.aldatix.models
+
+class PricesListWithMeasureCode(val prices: ArrayList<Prices>, val unitOfMeasure: UnitOfMeasure)
