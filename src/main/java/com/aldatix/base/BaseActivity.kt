@@ -7,7 +7,7 @@ import io.realm.Realm
 abstract class BaseActivity : Activity() {
 
     val realm: Realm = Realm.getDefaultInstance()
-    val dialogManager: DialogManager by lazy { DialogManager(this) }
+    val dialogManager = DialogManager(this)
 
     override fun onResume() {
         super.onResume()

@@ -54,13 +54,13 @@ class PaymentsManager {
     fun deInit() { active = false }
 
     private fun request(path: String, callback: (ServiceResponse, String?, Exception?) -> Unit) {
-        val url = URL(AppSession.getSettings().serviceUrl + path)
+        val url = AppSession.getSettings().serviceUrl + path
         thread(isDaemon = true) {
             var response = ServiceResponse()
             var message: String? = null
             var error: Exception? = null
             try {
-                val connection = url.openConnection() as HttpURLConnection
+                val connection = URL(url).openConnection() as HttpURLConnection
                 val ok = connection.responseCode in 200..299
                 val body = (if (ok) connection.inputStream else connection.errorStream).reader().use { it.readText() }
                 val answer = Gson().fromJson(body, ServiceResponse::class.java)
