@@ -2,7 +2,6 @@ package com.aldatix.payment.adapter
 
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.aldatix.managers.Localizer
 import com.aldatix.models.PaymentHeader
 import com.aldatix.shared.utils.AppSession
 import com.aldatix.shared.utils.WHFormatter
@@ -27,7 +26,6 @@ class CompletedPaymentsAdapter(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val row = HeaderInfoActionLayout(parent.context)
         row.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        row.actionButton.text = Localizer.get("Print")
         return object : RecyclerView.ViewHolder(row) {}
     }
 

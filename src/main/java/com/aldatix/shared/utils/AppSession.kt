@@ -10,7 +10,7 @@ import java.io.InputStream
  */
 object AppSession {
 
-    class Customer(val id: String = "", val name: String = "")
+    class Customer(val id: String = "")
 
     class Settings(
         var applicationCurrency: String = "",
