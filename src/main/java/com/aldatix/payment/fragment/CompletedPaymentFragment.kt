@@ -39,14 +39,14 @@ class CompletedPaymentFragment : BaseFragment() {
 
     companion object Factory {
         fun newInstance( header: PaymentHeader): CompletedPaymentFragment {
-            val basketFragment = CompletedPaymentFragment()
+            val completedPaymentFragment = CompletedPaymentFragment()
 
             val bundle = Bundle()
             bundle.putString( "kFragmentTitle", Localizer.get( "Payment" ))
             bundle.putSerializable( "header", header )
 
-            basketFragment.arguments = bundle
-            return basketFragment
+            completedPaymentFragment.arguments = bundle
+            return completedPaymentFragment
         }
     }
 
