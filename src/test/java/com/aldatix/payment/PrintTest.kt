@@ -27,7 +27,7 @@ class PrintTest : ServiceTestCase() {
         val history = launch()
         waitUntil { history.paymentsRecyclerView.childCount > 0 }
         (history.paymentsRecyclerView.getChildAt(0) as HeaderInfoActionLayout).actionButton.performClick()
-        return history.get_paymentsManager()
+        return history.getPaymentsManager()
     }
 
     private fun printedHtml(manager: PaymentsManager): String {
@@ -80,7 +80,7 @@ class PrintTest : ServiceTestCase() {
         val detail = detail()
         detail.listHeaderLayout.actionButton.performClick()
 
-        assertTrue(printedHtml(detail.get_paymentsManager()).contains("<html>"))
+        assertTrue(printedHtml(detail.getPaymentsManager()).contains("<html>"))
     }
 
     @Test

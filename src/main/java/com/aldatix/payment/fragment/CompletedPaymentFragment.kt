@@ -34,7 +34,7 @@ class CompletedPaymentFragment : BaseFragment() {
     lateinit var adapter : PaymentLinesAdapter
     lateinit var header : PaymentHeader
 
-    fun get_paymentsManager() : PaymentsManager { return this.paymentsManager }
+    fun getPaymentsManager() : PaymentsManager { return this.paymentsManager }
     private val paymentsManager: PaymentsManager = PaymentsManager();
 
     companion object Factory {

@@ -49,7 +49,7 @@ class PaymentHistoryFragment : BaseFragment() {
             reloadData()
         }
 
-    fun get_paymentsManager() : PaymentsManager { return this.paymentsManager }
+    fun getPaymentsManager() : PaymentsManager { return this.paymentsManager }
     private val paymentsManager: PaymentsManager = PaymentsManager();
 
     companion object Factory { // Factory Method
