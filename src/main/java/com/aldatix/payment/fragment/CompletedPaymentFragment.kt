@@ -102,16 +102,15 @@ class CompletedPaymentFragment : BaseFragment() {
         // none falls back to type 0 (HTML).
         if ( printerOutputTypes.size > 1 ) {
 
-            val listView = LayoutInflater.from( context ).inflate( R.layout.dialogbox_listdata, null )
-            val lsView = listView.findViewById(R.id.listView) as ListView
-            val _adapter = PrintTypeAdapter( context, printerOutputTypes )
+            val dialogView = LayoutInflater.from( context ).inflate( R.layout.dialogbox_listdata, null )
+            val listView = dialogView.findViewById<ListView>(R.id.listView)
 
-            lsView.adapter = _adapter
-            lsView.setOnItemClickListener { parent, view, position, id ->
+            listView.adapter = PrintTypeAdapter( context, printerOutputTypes )
+            listView.setOnItemClickListener { parent, view, position, id ->
                 onPrintTypeSelected( printerOutputTypes, parent, view, position, id)
             }
 
-            dialogManager.showDialog( listView )
+            dialogManager.showDialog( dialogView )
 
         } else if ( printerOutputTypes.size == 1 ) {
 
@@ -130,10 +129,10 @@ class CompletedPaymentFragment : BaseFragment() {
 
         // The position indexes the same list the dialog adapter was built from, so the tapped row
         // and the type line up.
-        val printType = printOutTypes[position] // PrintType of the selection
-        val printTypeV = printType.code.toInt()
+        val printOutType = printOutTypes[position] // PrintType of the selection
+        val printType = printOutType.code.toInt()
 
-        requestPaymentDocument(header, printTypeV)
+        requestPaymentDocument(header, printType)
     }
 
     private fun updateHeader() {

@@ -173,23 +173,22 @@ class PaymentHistoryFragment : BaseFragment() {
 
                     // This is the same choice as on the detail screen: several types open a
                     // picker, one is used directly, and none falls back to type 0.
-                    val listView = LayoutInflater.from(context).inflate(R.layout.dialogbox_listdata, null)
-                    val lsView = listView.findViewById(R.id.listView) as ListView
-                    val _adapter = PrintTypeAdapter(context, printerOutputTypes)
+                    val dialogView = LayoutInflater.from(context).inflate(R.layout.dialogbox_listdata, null)
+                    val listView = dialogView.findViewById<ListView>(R.id.listView)
 
-                    lsView.adapter = _adapter
-                    lsView.setOnItemClickListener { parent, view, position, id ->
+                    listView.adapter = PrintTypeAdapter(context, printerOutputTypes)
+                    listView.setOnItemClickListener { parent, view, position, id ->
 
                         dialogManager.hideProgress()
 
                         // The position indexes the list the picker adapter was built from.
-                        val printType = printerOutputTypes[position] // PrintType of the selection
-                        val printTypeV = printType.code.toInt()
+                        val printOutType = printerOutputTypes[position] // PrintType of the selection
+                        val printType = printOutType.code.toInt()
 
-                        requestPaymentDocument(header, printTypeV)
+                        requestPaymentDocument(header, printType)
                     }
 
-                    dialogManager.showDialog(listView)
+                    dialogManager.showDialog(dialogView)
 
                 } else if (printerOutputTypes.size == 1) {
 
