@@ -88,8 +88,8 @@ class CompletedPaymentFragment : BaseFragment() {
                 // body as it is, possibly null.
                 dialogManager.hideProgress()
 
-                val htmlContent = response.responseBody?.asString
-                paymentsManager.showZebraPrinterSelectionScreen(context, htmlContent, null)
+                val zebraContent = response.responseBody?.asString
+                paymentsManager.showZebraPrinterSelectionScreen(context, zebraContent, null)
             }
         }
     }

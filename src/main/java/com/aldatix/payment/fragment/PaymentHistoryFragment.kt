@@ -96,8 +96,8 @@ class PaymentHistoryFragment : BaseFragment() {
             } else if ( printType == 1 ) { // Zebra print
                 dialogManager.hideProgress()
 
-                val htmlContent = response.responseBody?.asString
-                paymentsManager.showZebraPrinterSelectionScreen(context, htmlContent, null)
+                val zebraContent = response.responseBody?.asString
+                paymentsManager.showZebraPrinterSelectionScreen(context, zebraContent, null)
             }
         }
     }
