@@ -38,12 +38,12 @@ class NewItemPriceGroupPricesActivity : BaseActivity() {
             itemId = it.getString("ItemID").toString()
         } ?: finish()
 
-        val items = Item.getItemQuery(realm, itemId, false).findFirst()
+        val foundItem = Item.getItemQuery(realm, itemId, false).findFirst()
         val listUnits = ArrayList<UnitOfMeasure>()
         val listOfUnitPriceGroup = ArrayList<PricesListWithMeasureCode>()
 
         // Keeps units where any regular or minimum-quantity price has type 2 or 3.
-        items?.let { item ->
+        foundItem?.let { item ->
             val filtered = item.itemUnitOfMeasures.where()
                 .beginGroup()
                 .equalTo("prices.type", 2)
@@ -61,29 +61,29 @@ class NewItemPriceGroupPricesActivity : BaseActivity() {
             for(i in filtered.indices){
                 // The base unit is skipped unless it shares its code with the sales unit.
                 if (filtered[i]!!.code != item.objBaseUnitOfMeasure.code || item.objBaseUnitOfMeasure.code == item.objSalesunitOfMeasure.code) {
-                    val customeList = ArrayList<Prices>()
+                    val unitPrices = ArrayList<Prices>()
                     // Every price of the matched unit is copied, whatever its type. Only entries
                     // priced -99.0 are dropped.
-                    for(j in filtered?.get(i)!!.prices.indices){
-                        val p = filtered?.get(i)!!.prices[j]
+                    for(j in filtered[i]!!.prices.indices){
+                        val p = filtered[i]!!.prices[j]
                         if(p != null && p.price != -99.0){
-                            customeList.add(p)
+                            unitPrices.add(p)
                         }
                     }
 
                     // Minimum-quantity prices follow the regular prices in the same list.
-                    for(k in filtered?.get(i)!!.minimumQuantityPrices.indices){
-                        val p = filtered?.get(i)!!.minimumQuantityPrices[k]
+                    for(k in filtered[i]!!.minimumQuantityPrices.indices){
+                        val p = filtered[i]!!.minimumQuantityPrices[k]
                         if(p != null && p.price != -99.0){
-                            customeList.add(p)
+                            unitPrices.add(p)
                         }
                     }
 
                     // Units left with no usable price are not shown.
-                    if(customeList.isNotEmpty()){
+                    if(unitPrices.isNotEmpty()){
                         listOfUnitPriceGroup.add(
                             PricesListWithMeasureCode(
-                                customeList,
+                                unitPrices,
                                 filtered[i]!!
                             )
                         )
@@ -104,7 +104,7 @@ class NewItemPriceGroupPricesActivity : BaseActivity() {
     companion object {
 
         fun saveSelection(priceBaseUnitOfMeasure: Double, priceUnitOfMeasure: Double, qty: Double,unitOfMeasureCode: String){
-            AppContext.editor()?.putString("PRICE_GROUP_CODE",""+unitOfMeasureCode)
+            AppContext.editor()?.putString("PRICE_GROUP_CODE",unitOfMeasureCode)
             AppContext.editor()?.putDouble("BASE_UNIT_OF_MEASURE_PRICE", priceBaseUnitOfMeasure)
             AppContext.editor()?.putDouble("SELECTED_UNIT_OF_MEASURE_PRICE",priceUnitOfMeasure)
             // The quantity is truncated to an int, so 2.9 is stored as 2.
