@@ -140,7 +140,7 @@ class CompletedPaymentFragment : BaseFragment() {
         listHeaderLayout.titleTextView.text = WHFormatter.dateToString(header.date, "dd-MM-yyyy HH:mm") + " / " + header.id
 
         // Payment total
-        var totalAmount = BigDecimal(0)
+        var totalAmount = BigDecimal.ZERO
         // Sums every line amount, and an empty list gives zero. Lines of 10.50 and 4.25 give
         // 14.75, shown after the app currency and a space.
         for ( pLine in header.paymentLines ) { totalAmount = totalAmount.add( pLine.amount ) }
