@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.aldatix.models.PaymentLine
 import com.aldatix.shared.utils.WHFormatter
 
-/** A row a payment line with its amount. */
+/** One row per payment line, showing its amount. */
 class PaymentLinesAdapter(private val lines: List<PaymentLine>) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     override fun getItemCount(): Int { return lines.size }
